@@ -3,7 +3,7 @@ npm ci
 mvn -q dependency:copy-dependencies
 D=target/dependency C=target/classes A=node_modules/@capacitor/android/capacitor/src/main
 mkdir -p target/aar target/gen
-pkgs=com.getcapacitor.android
+pkgs=com.getcapacitor.android res=
 for aar in $D/*.aar; do
   x=target/aar/$(basename $aar .aar)
   unzip -qo $aar -d $x
